@@ -37,11 +37,10 @@ public class MainActivity extends AppCompatActivity {
     private float dX;
     private float dY;
     /**
-     * Static so other classes can reach the buttons without holding this activity. initView
-     * reassigns them on every creation, so they refer to the views of the newest instance.
+     * initView finds these buttons on every creation, so they refer to this instance's views.
      */
-    public static FloatingActionButton fab;
-    public static FloatingActionButton fab_filter;
+    public FloatingActionButton fab;
+    public FloatingActionButton fab_filter;
     private static final float CLICK_DRAG_TOLERANCE = 10;
     private float downRawX;
     private float downRawY;
@@ -241,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
             "500/1000/2000", "700/1400/3400", "500/1000/2000", "550/1100/2200", "700/1400/2800",
             "400/800/1600", "400/800/1500", "700/1400/2800", "550/1100/2200", "500/1000/2000",
             "650/1300/2600", "650/1300/2600", "800/1600/3200", "600/1200/2400", "650/1300/2300",
-            "6508/1300/2600", "550/1100/2200", "600/1200/2400", "500/1000/2000", "750/1500/3000",
+            "650/1300/2600", "550/1100/2200", "600/1200/2400", "500/1000/2000", "750/1500/3000",
             "450/900/1800", "550/1100/2200", "500/1000/1900", "450/900/1800", "500/1000/2250",
             "500/1000/2000", "550/1100/2200", "700/1400/2800", "750/1500/3000", "550/1100/2200",
             "550/1100/2200", "450/900/1800", "550/1100/2200", "550/1100/2200", "750/1500/3000",
@@ -259,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             "52/105/210", "80/160/320", "57/115/230", "60/130/260", "75/150/300",
             "85/170/340", "55/115/230", "67/135/270", "55/110/220", "75/150/300",
             "45/90/180", "45/90/180", "47/95/190", "42/85/170", "52/105/210",
-            "55/110/220", "80/60/320", "55/110/220", "50/100/200", "52/105/210",
+            "55/110/220", "80/160/320", "55/110/220", "50/100/200", "52/105/210",
             "52/105/210", "75/150/300", "62/125/250", "55/110/220", "55/110/220",
             "55/110/220", "55/110/220", "75/150/300", "55/110/220", "50/100/200",
             "82/165/330", "55/110/220", "115/230/460", "95/190/380", "100/200/400",
@@ -376,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
             "影魔聚集捕獲的靈魂,以多道魔能的形式釋放,若距離接近影魔將受到多道魔能傷害。\n施放延遲:1.67s\n移動速度減少:0%\n攻擊力降低:0%\n傷害:100/150/200\n冷卻時間:20s",
             "靈魂守衛轉換成具有遠距離攻擊之惡魔,並大量增加自身攻擊力與攻擊速度。\n攻擊加成:50/100/200\n攻擊速度加成:50/75/100\n攻擊距離加成:600\n冷卻時間:60s",
             "丟下一個煙霧彈，沉默處於範圍內的敵方單位，同時使他們的大多數攻擊落空，而且移動速度被減緩。\n持續時間:3s/4s/5s\n迴避機率:30%/40%/50%\n冷卻時間:15s",
-            "召喚一艘幽靈船駛過戰場,直到撞成粉碎,殘骸周圍敵人將會因撞擊受到暈眩與傷害。\n可用神杖升級\n撞擊延遲:3.1s\n施法距離:2000\n暈眩時間:1.4s\n延後結算傷害:40%/45%/60%\n傷害:200/300/400/n冷卻時間:10s",
+            "召喚一艘幽靈船駛過戰場,直到撞成粉碎,殘骸周圍敵人將會因撞擊受到暈眩與傷害。\n可用神杖升級\n撞擊延遲:3.1s\n施法距離:2000\n暈眩時間:1.4s\n延後結算傷害:40%/45%/60%\n傷害:200/300/400\n冷卻時間:10s",
             "召喚一隻熊靈夥伴與你並肩作戰。\n冷卻時間:60s",
             "對敵人施放末日詛咒,使其無法施放技能或使用物品,同時造成持續傷害。\n可用神杖升級\n持續時間:20s\n每秒傷害:60/90/120\n冷卻時間:10s",
             "當巨魔持續攻擊同個目標時,他會攻擊越來越快,如果改變目標,則攻擊加成清除為零。\n每層效果功速加成:15/20/25\n最大層疊加數:6/9/12",
@@ -385,7 +384,7 @@ public class MainActivity extends AppCompatActivity {
             "任何盯著蛇髮女妖的敵人,攻速和移速將被減緩,如凝視蛇髮女妖超過2秒,該單位將被石化並暈眩,受到物理傷害時承受額外傷害。\n作用範圍:600/800/1200\n持續時間:4/5/6\n石化時間:2s/3s/4s\n額外物理傷害:30%\n冷卻時間:20s",
             "創造一場靜態風暴,在持續時間內傷害並沉默區域內的敵方單位,傷害剛開始很低,但會隨著持續時間逐漸增強。\n可用神杖升級\n作用範圍:350/450/550\n傷害波數:8/12/16\n最大每秒傷害:40\n持續時間:3/4/5\n冷卻時間:20s",
             "鍊金術士誘發他的食人魔同伴進入化學狂暴，降低攻擊間隔，提高移動速度和回復能力。\n基礎攻擊間隔：1.2/1.1/1\n生命恢復加成：50/75/100\n魔法回復提升：4/10/16\n移動速度提升：40/50/60\n狂暴持續時間：25s\n冷卻時間:25s",
-            "瘟疫法師在他周圍釋放死亡波動,傷害敵方單位並治療友方單位。\n作用範圍:475\n治療量:100/150/200\n每次擊殺提供生命回復:2/3/4\n每次擊殺提供魔法恢復:2/3/4\n恢復持續時間:6s\n英雄擊殺提供恢復倍數:6/n傷害:100/150/200\n冷卻時間:s",
+            "瘟疫法師在他周圍釋放死亡波動,傷害敵方單位並治療友方單位。\n作用範圍:475\n治療量:100/150/200\n每次擊殺提供生命回復:2/3/4\n每次擊殺提供魔法恢復:2/3/4\n恢復持續時間:6s\n英雄擊殺提供恢復倍數:6\n傷害:100/150/200\n冷卻時間:s",
             "集合光之能量,集氣時間越長,威力越大,釋放後光波沿直線發出造成傷害並打開視野。\n可用神杖升級\n每秒積聚傷害:100/150/200\n最大積聚層數:3\n寬度:300\n射程:1000\n總傷害:300/450/600\n冷卻時間:10s",
             "釋放惡靈偷走敵方單位生命,持續時間後,死亡先知根據造成傷害量,獲得一定比例的治療。\n惡靈數:10/15/20\n生命吸取:25%\n冷卻時間:25s/15s/10s",
             "釋放一個在敵人彈跳至多6/9/12次的霜凍之球,每次擊中敵人後都會造成傷害和減速效果。\n每次彈跳傷害:200/300/400\n彈跳次數:6/9/12\n攻擊速度降低:65\n減速持續時間:2.5s\n冷卻時間:10s/8s/6s",
@@ -455,17 +454,22 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         fragmentManager = getSupportFragmentManager();
-        // This same transaction object stays in the field, and the FAB and Back later pass it to
-        // TransactionGoer.
+        // This transaction only adds the first champion fragment. The FAB and Back pass a new one
+        // to TransactionGoer each time, as a committed transaction cannot be committed again.
         transaction = fragmentManager.beginTransaction();
 
         // Arguments are positional, so their order must match the constructor's parameter order.
-        // The arrays keep the index alignment described at the top.
-        championsviewfragment = new ChampionsViewFragment(ChampionsName , ChampionsImage , ChampionsEngName , ChampionsHp , ChampionsDamage , ChampionsArmor , ChampionsAttackSpeed , ChampionsRace ,ChampionsJob ,ChampionsSkill ,ChampionsSkillIntro , RaceImage , JobImage , RaceIntro , JobIntro , SkillImage , ChampionsLevel);
+        // The arrays keep the index alignment described at the top. A champion fragment that the
+        // system restored is already held through onAttachFragment, and is kept.
+        if (championsviewfragment == null)
+            championsviewfragment = new ChampionsViewFragment(ChampionsName , ChampionsImage , ChampionsEngName , ChampionsHp , ChampionsDamage , ChampionsArmor , ChampionsAttackSpeed , ChampionsRace ,ChampionsJob ,ChampionsSkill ,ChampionsSkillIntro , RaceImage , JobImage , RaceIntro , JobIntro , SkillImage , ChampionsLevel);
         // commit only schedules the add. The fragment is attached on a later pass of the main
-        // thread, not inside onCreate.
-        transaction.add(R.id.main_frameLayout , championsviewfragment);
-        transaction.commit();
+        // thread, not inside onCreate. After recreation the system has already restored the
+        // fragment that was shown, so nothing is added on top of it.
+        if (fragmentManager.findFragmentById(R.id.main_frameLayout) == null) {
+            transaction.add(R.id.main_frameLayout , championsviewfragment);
+            transaction.commit();
+        }
 
     }
 
@@ -473,7 +477,7 @@ public class MainActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TransactionGoer(transaction , R.id.main_frameLayout , championsviewfragment);
+                TransactionGoer(fragmentManager.beginTransaction() , R.id.main_frameLayout , championsviewfragment);
             }
 
         });
@@ -484,6 +488,8 @@ public class MainActivity extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent e) {
                 switch(e.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        downRawX = e.getRawX();
+                        downRawY = e.getRawY();
                         // Offset from the finger to the button's corner, taken once per gesture.
                         // getX is relative to the parent while getRawX is relative to the screen,
                         // so the offset stays valid only while the parent does not move during the
@@ -504,8 +510,19 @@ public class MainActivity extends AppCompatActivity {
                                 .start();
                         break;
 
-                    // Up, cancel and any other actions are left entirely to the button's own
-                    // handling.
+                    // A release more than CLICK_DRAG_TOLERANCE from where the finger went down ends a
+                    // drag, so the button handles it as a cancel and fires no click.
+                    case MotionEvent.ACTION_UP:
+                        if (Math.abs(e.getRawX() - downRawX) > CLICK_DRAG_TOLERANCE
+                                || Math.abs(e.getRawY() - downRawY) > CLICK_DRAG_TOLERANCE) {
+                            e.setAction(MotionEvent.ACTION_CANCEL);
+                            v.onTouchEvent(e);
+                            e.setAction(MotionEvent.ACTION_UP);
+                            return true;
+                        }
+                        break;
+
+                    // Cancel and any other actions are left entirely to the button's own handling.
                     default:
                         return false;
                 }
@@ -561,7 +578,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        TransactionGoer(transaction , R.id.main_frameLayout , championsviewfragment);
+        TransactionGoer(fragmentManager.beginTransaction() , R.id.main_frameLayout , championsviewfragment);
     }
 
     /**

@@ -129,25 +129,28 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recreationOnDetailsKeepsTheAppWorking() {
+    public void recreationShowsOnlyTheRestoredScreen() {
         tapChampion(30);
-        controller.recreate();
-        activity = controller.get();
+        recreate();
+        assertEquals("秀逗魔島士", ((TextView) shown().findViewById(R.id.RowTitle)).getText().toString());
+        activity.onBackPressed();
         idle();
-        // The restored details keep their champion, under the new grid that onCreate adds on top.
-        ViewGroup frame = activity.findViewById(R.id.main_frameLayout);
-        assertEquals(2, frame.getChildCount());
-        View restored = ((LinearLayout) frame.getChildAt(0).findViewById(R.id.ChampionsDetail)).getChildAt(0);
-        assertEquals("秀逗魔島士", ((TextView) restored.findViewById(R.id.RowTitle)).getText().toString());
+        assertTrue(shown() instanceof GridView);
 
-        GridView grid = (GridView) frame.getChildAt(1);
-        grid.performItemClick(grid.getAdapter().getView(31, null, grid), 31, 31);
-        idle();
+        recreate();
+        assertEquals(57, ((GridView) shown()).getAdapter().getCount());
+        tapChampion(31);
         assertRow(0, R.drawable.champion_sniper, "狙擊手",
                 "Sniper\n等級:3\n生命值:450/900/1800\n傷害:75/150/300\n護甲:5\n攻擊速率:1s");
         activity.onBackPressed();
         idle();
         assertTrue(shown() instanceof GridView);
+    }
+
+    private void recreate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
     }
 
     private void tapChampion(int index) {
