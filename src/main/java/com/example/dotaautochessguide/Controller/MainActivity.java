@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity {
     private void initView() {
         // The layout has to be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         grid = findViewById(R.id.ChampionsIcon);
         fab = findViewById(R.id.fab);
@@ -553,9 +553,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No item is handled here; every selection goes to the superclass.
         return super.onOptionsItemSelected(item);
     }
