@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
             "950/1900/3800", "900/1800/3600"
     };
 
-    // 傷害=
+    // 傷害
     private final String[] ChampionsDamage = {
             "50/100/200", "52/105/210", "47/95/190", "60/120/240", "50/100/200",
             "42/95/190", "55/110/220", "60/120/240", "45/90/180", "45/90/180",
@@ -593,6 +593,6 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-    };
+    }
 
 }
